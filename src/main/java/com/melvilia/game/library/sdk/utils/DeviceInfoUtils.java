@@ -76,10 +76,10 @@ public class DeviceInfoUtils {
                 map.put("packagename", context.getPackageName());
             }
             if (!map.containsKey("versioncode")) {
-                map.put("versioncode", CommonUtils.getVersionName(context));
+                map.put("versioncode", CommonUtils.getVersionCode(context) + "");
             }
             if (!map.containsKey("versionname")) {
-                map.put("versionname", CommonUtils.getVersionCode(context) + "");
+                map.put("versionname", CommonUtils.getVersionName(context));
             }
             if (!map.containsKey("mac")) {
                 map.put("mac", NetworkUtils.getMacAddress(context));

@@ -1,0 +1,7 @@
+package com.melvilia.game.library.sdk.umeng;
+
+/**
+ * @功能: 数据统计Api
+ */
+public class UmengApi {
+}

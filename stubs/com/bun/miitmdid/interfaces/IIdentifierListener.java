@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the MSA OAID SDK's listener, which no registry here serves.
+ */
+package com.bun.miitmdid.interfaces;
+
+public interface IIdentifierListener {
+    void OnSupport(boolean isSupport, IdSupplier supplier);
+}
