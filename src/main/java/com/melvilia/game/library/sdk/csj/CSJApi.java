@@ -218,8 +218,9 @@ public class CSJApi {
                     }
                 });
                 // Shows the ad right after it loads, so callers get playback without calling
-                // showRewardedVideo.
+                // showRewardedVideo; it is then cleared so the used ad is not shown again.
                 mttRewardVideoAd.showRewardVideoAd(activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_award");
+                mttRewardVideoAd = null;
             }
         });
     }
@@ -231,14 +232,15 @@ public class CSJApi {
     public boolean showRewardedVideo(final Activity activity) {
         Log.e("showRewardedVideo=", "showRewardedVideo");
         if (mttRewardVideoAd != null) {
+            // Cleared before the show is posted, so the same ad object is not shown twice.
+            final TTRewardVideoAd rewardVideoAd = mttRewardVideoAd;
+            mttRewardVideoAd = null;
             //step6:在获取到广告后展示
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     //Activity有效 & 广告素材已经加载到内存的情况下才能播放
-                    mttRewardVideoAd.showRewardVideoAd(activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_award");
-                    // Cleared after showing so the same ad object is not shown twice.
-                    mttRewardVideoAd = null;
+                    rewardVideoAd.showRewardVideoAd(activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_award");
                     Log.e("showRewardedVideo=", "mttRewardVideoAd不为空，开始播放");
                 }
             });
@@ -487,8 +489,8 @@ public class CSJApi {
      * showAtLocation as the y offset unchanged, in pixels.
      */
     public void loadBannerAd(final Activity activity, String codeId, int gravity, int width, int height, int marginY, final OnVideoCallback onVideoCallback) {
-        // While a banner is open, new requests are ignored until dismissBannerPopup resets the
-        // flag.
+        // While a banner is open or loading, new requests are ignored until dismissBannerPopup, or
+        // a failed load or show, resets the flag.
         if(bOpneBanber){
             return;
         }
@@ -514,8 +516,8 @@ public class CSJApi {
         // A preloaded banner is shown at once, and another is loaded to replace it for next time.
         if (lastBannerAd != null) {
             showExpressBannerAd(activity, lastBannerAd,finalGravity,finalEWidth,finalEHeight,finalMarginY,onVideoCallback);
-            // lastBannerAd is not cleared here, so until the new preload finishes the same ad
-            // object can be reused.
+            // Cleared so the shown ad object is never reused, even if the new preload fails.
+            lastBannerAd = null;
             preloadExpressBannerAd(activity, codeId, width, height);
             return;
         }
@@ -529,6 +531,7 @@ public class CSJApi {
         TTAdManagerHolder.get().createAdNative(activity).loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
+                bOpneBanber = false;
                 if (onVideoCallback != null) {
                     onVideoCallback.onVideoCallback("onError", code + message);
                 }
@@ -537,6 +540,7 @@ public class CSJApi {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
+                    bOpneBanber = false;
                     return;
                 }
 
@@ -621,6 +625,7 @@ public class CSJApi {
                 }
             }
         } catch (Exception ignor) {
+            bOpneBanber = false;
             ignor.printStackTrace();
         }
     }

@@ -34,13 +34,12 @@ public class CSJApiTest {
     private final OnVideoCallback callback = (event, message) -> events.add(event);
 
     @Test
-    public void rewardVideoPlaysOnLoadAndShowsOnceMore() {
+    public void rewardVideoPlaysOnLoadOnlyOnce() {
         csjApi.loadAwardVideo(activity, "reward_code", "user", callback);
         assertEquals(Arrays.asList("onVideoComplete", "onRewardVerify", "onAdClose"), events);
 
-        assertTrue(csjApi.showRewardedVideo(activity));
-        assertEquals(6, events.size());
         assertFalse(csjApi.showRewardedVideo(activity));
+        assertEquals(3, events.size());
     }
 
     @Test
@@ -94,5 +93,13 @@ public class CSJApiTest {
         csjApi.loadBannerAd(activity, "", callback);
         assertTrue(latestPopup().isShowing());
         assertEquals(Arrays.asList("onRenderSuccess", "onRenderSuccess"), events);
+
+        // That preload failed, so the shown ad is not reused: the next request loads afresh.
+        csjApi.dismissBannerPopup();
+        csjApi.loadBannerAd(activity, "", callback);
+        assertEquals("onError", events.get(events.size() - 1));
+        // A failed load leaves no banner open, so the next request shows one.
+        csjApi.loadBannerAd(activity, "banner_code", callback);
+        assertTrue(latestPopup().isShowing());
     }
 }
