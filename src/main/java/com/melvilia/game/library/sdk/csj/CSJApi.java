@@ -56,7 +56,7 @@ public class CSJApi {
      * manager with the stored context and appId.
      */
     public void build() {
-        bOpneBanber = false;
+        bOpenBanner = false;
         bannerPopup = null;
         TTAdManagerHolder.init(OpenApi.getInstance().getContext(), appId);
     }
@@ -170,14 +170,14 @@ public class CSJApi {
 
                     //视频播放完成后，奖励验证的回调，仅包括Rewarded激励视频广告
                     @Override
-                    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int i, String errorMsgText) {
+                    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsgText) {
                         Log.e("showRewardedVideo=", "errorCode=" + errorMsgText);
                         this.rewardVerify = rewardVerify;
                         // Holds the error code followed by its text; the same string is forwarded
                         // to the callback.
-                        this.errorMsg = i +errorMsgText;
+                        this.errorMsg = errorCode +errorMsgText;
                         if(onVideoCallback != null){
-                            onVideoCallback.onVideoCallback("onRewardVerify",i + errorMsgText);
+                            onVideoCallback.onVideoCallback("onRewardVerify",errorCode + errorMsgText);
                         }
                     }
 
@@ -448,7 +448,7 @@ public class CSJApi {
 
     /***********banner**************************************************************************/
 
-    private static boolean bOpneBanber = false;
+    private static boolean bOpenBanner = false;
     private static TTNativeExpressAd lastBannerAd = null;
 
     /**
@@ -491,13 +491,13 @@ public class CSJApi {
     public void loadBannerAd(final Activity activity, String codeId, int gravity, int width, int height, int marginY, final OnVideoCallback onVideoCallback) {
         // While a banner is open or loading, new requests are ignored until dismissBannerPopup, or
         // a failed load or show, resets the flag.
-        if(bOpneBanber){
+        if(bOpenBanner){
             return;
         }
-        // Goes through the singleton, which also resets bOpneBanber; the flag is set again on the
+        // Goes through the singleton, which also resets bOpenBanner; the flag is set again on the
         // next line.
         DyLib.getCSJApi().dismissBannerPopup();
-        bOpneBanber = true;
+        bOpenBanner = true;
 
         // Any size that is zero or less falls back to the default.
         if (height <= 0) {
@@ -531,7 +531,7 @@ public class CSJApi {
         TTAdManagerHolder.get().createAdNative(activity).loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                bOpneBanber = false;
+                bOpenBanner = false;
                 if (onVideoCallback != null) {
                     onVideoCallback.onVideoCallback("onError", code + message);
                 }
@@ -540,7 +540,7 @@ public class CSJApi {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
-                    bOpneBanber = false;
+                    bOpenBanner = false;
                     return;
                 }
 
@@ -577,7 +577,7 @@ public class CSJApi {
             public void onRenderSuccess(View view, float width, float height) {
                 //返回view的宽高 单位 dp
                 //banner已被关闭时不再显示
-                if(bOpneBanber){
+                if(bOpenBanner){
                     showBannerPopup(activity, view,finalGravity,finalEWidth,finalEHeight,finalMarginY);
                     if (onVideoCallback != null) {
                         onVideoCallback.onVideoCallback("onRenderSuccess", "广告展示成功");
@@ -624,22 +624,22 @@ public class CSJApi {
                     bannerPopup.showAtLocation(rootView, Gravity.BOTTOM, 0, finalMarginY);
                 }
             }
-        } catch (Exception ignor) {
-            bOpneBanber = false;
-            ignor.printStackTrace();
+        } catch (Exception e) {
+            bOpenBanner = false;
+            e.printStackTrace();
         }
     }
 
     public void dismissBannerPopup() {
         // The flag is cleared first, so a banner still rendering will not open after this call.
-        bOpneBanber = false;
+        bOpenBanner = false;
         try {
             if (bannerPopup != null) {
                 bannerPopup.dismiss();
                 bannerPopup = null;
             }
-        } catch (Exception ignor) {
-            ignor.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
