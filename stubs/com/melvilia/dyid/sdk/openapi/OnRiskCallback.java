@@ -4,5 +4,5 @@
 package com.melvilia.dyid.sdk.openapi;
 
 public interface OnRiskCallback {
-    void onRiskCallback(int result, int scr);
+    void onRiskCallback(int result, int score);
 }

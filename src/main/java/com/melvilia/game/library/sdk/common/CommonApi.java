@@ -24,9 +24,9 @@ public class CommonApi {
     public void checkRisk(final OnRiskCallback onRiskCallback) {
         DyIdApi.getApi().checkRisk(new OnRiskCallback() {
             @Override
-            public void onRiskCallback(int result, int scr) {
+            public void onRiskCallback(int result, int score) {
                 if(onRiskCallback != null){
-                    onRiskCallback.onRiskCallback(result,scr);
+                    onRiskCallback.onRiskCallback(result,score);
                 }
             }
         });

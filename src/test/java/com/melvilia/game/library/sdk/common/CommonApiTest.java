@@ -64,9 +64,9 @@ public class CommonApiTest {
     @Test
     public void checkRiskForwardsAnswerAndDropsNullCallback() {
         int[] answer = new int[2];
-        DyLib.getCommonApi().checkRisk((result, scr) -> {
+        DyLib.getCommonApi().checkRisk((result, score) -> {
             answer[0] = result;
-            answer[1] = scr;
+            answer[1] = score;
         });
         assertArrayEquals(new int[]{1, 0}, answer);
         DyLib.getCommonApi().checkRisk(null);
