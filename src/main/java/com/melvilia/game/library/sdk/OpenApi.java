@@ -61,16 +61,16 @@ public class OpenApi implements IDyLib {
         this.channel = channel;
         DyIdApi.getApi().init(application, "YOUR_DYID_APP_ID", "YOUR_DYID_APP_SECRET");
         try {
-            // API level 29 is Android 10; below it no OAID lookup is attempted, so the "oaid"
-            // preference is never written there.
-            if (Build.VERSION.SDK_INT >= 29) {
+            // Below Android 10 no OAID lookup is attempted, so the "oaid" preference is never
+            // written there.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 DyMiitHelper dyMiitHelper = new DyMiitHelper(new DyMiitHelper.AppIdsUpdater() {
                     @Override
                     public void OnIdsAvalid(String dyOAID) {
                         Log.i("json", "dy oaid = " + dyOAID);
                         DyIdApi.getApi().setOAID(application, dyOAID);
                         // Uses the field context, which was set to this same application above.
-                        SPManager.putValue(context,"oaid",dyOAID);
+                        SPManager.putValue(context,SPManager.OAID,dyOAID);
                     }
                 });
                 dyMiitHelper.getDeviceIds(context);
@@ -78,7 +78,6 @@ public class OpenApi implements IDyLib {
         } catch (Exception e) {
             // Any exception from the OAID lookup is swallowed, so init() never fails because of it
             // and the OAID just stays unset.
-            e.getMessage();
         }
     }
 

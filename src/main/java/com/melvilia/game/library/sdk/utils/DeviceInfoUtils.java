@@ -64,13 +64,13 @@ public class DeviceInfoUtils {
                 map.put("appname", CommonUtils.getAppName(context, context.getPackageName()));
             }
             if (!map.containsKey("osversion")) {
-                map.put("osversion", android.os.Build.VERSION.RELEASE);
+                map.put("osversion", Build.VERSION.RELEASE);
             }
             if (!map.containsKey("phonemodel")) {
-                map.put("phonemodel", android.os.Build.MODEL);
+                map.put("phonemodel", Build.MODEL);
             }
             if (!map.containsKey("os")) {
-                map.put("os", android.os.Build.BRAND);
+                map.put("os", Build.BRAND);
             }
             if (!map.containsKey("packagename")) {
                 map.put("packagename", context.getPackageName());
