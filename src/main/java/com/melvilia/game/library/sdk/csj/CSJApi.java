@@ -96,7 +96,7 @@ public class CSJApi {
                 .setUserID(userId)
                 .setMediaExtra(extra.toString())
                 .build();
-        //step4:请求广告，对请求回调的广告作渲染处理
+        //请求广告，对请求回调的广告作渲染处理
         TTAdManagerHolder.get().createAdNative(activity).loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -235,7 +235,7 @@ public class CSJApi {
             // Cleared before the show is posted, so the same ad object is not shown twice.
             final TTRewardVideoAd rewardVideoAd = mttRewardVideoAd;
             mttRewardVideoAd = null;
-            //step6:在获取到广告后展示
+            //在获取到广告后展示
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -256,7 +256,7 @@ public class CSJApi {
                 .setCodeId(codeId)//广告位id
                 .setSupportDeepLink(true)
                 .build();
-        //step4:请求广告，对请求回调的广告作渲染处理
+        //请求广告，对请求回调的广告作渲染处理
         TTAdManagerHolder.get().createAdNative(activity).loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             // Load errors here are ignored and the callback is never told.
             @Override
@@ -510,12 +510,10 @@ public class CSJApi {
         // Popup size is in pixels and the ad request uses dp; e.g. 600 dp at density 2 is 1200 px.
         final int finalEWidth = DensityUtil.dip2px(activity, width);
         final int finalEHeight = DensityUtil.dip2px(activity, height);
-        final int finalGravity = gravity;
-        final int finalMarginY = marginY;
 
         // A preloaded banner is shown at once, and another is loaded to replace it for next time.
         if (lastBannerAd != null) {
-            showExpressBannerAd(activity, lastBannerAd,finalGravity,finalEWidth,finalEHeight,finalMarginY,onVideoCallback);
+            showExpressBannerAd(activity, lastBannerAd,gravity,finalEWidth,finalEHeight,marginY,onVideoCallback);
             // Cleared so the shown ad object is never reused, even if the new preload fails.
             lastBannerAd = null;
             preloadExpressBannerAd(activity, codeId, width, height);
@@ -544,8 +542,7 @@ public class CSJApi {
                     return;
                 }
 
-                final TTNativeExpressAd mTTAd = ads.get(0);
-                showExpressBannerAd(activity, mTTAd,finalGravity,finalEWidth,finalEHeight,finalMarginY,onVideoCallback);
+                showExpressBannerAd(activity, ads.get(0),gravity,finalEWidth,finalEHeight,marginY,onVideoCallback);
             }
         });
     }
